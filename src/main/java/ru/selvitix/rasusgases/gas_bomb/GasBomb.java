@@ -1,0 +1,116 @@
+package ru.selvitix.rasusgases.gas_bomb;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1927;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3619;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Block that turns into a GasBombEntity when primed. All priming paths place the entity at the
+ * same spot and play the same sound.
+ */
+public class GasBomb extends class_2248 {
+    public GasBomb(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
+        // Ignores placements where oldState was already this block, so state-only changes never
+        // prime it.
+        if (!oldState.method_27852(state.method_26204())) {
+            if (world.method_8479(pos)) {
+                // Spawns the entity before removing the block; neither happens unless
+                // world.method_8479(pos) holds.
+                primeTnt(world, pos);
+                world.method_8650(pos, false);
+            }
+        }
+    }
+
+    @Override
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        class_1799 itemStack = player.method_5998(hand);
+        class_1792 item = itemStack.method_7909();
+        // Only these two items prime the block. Anything else is handed to the default handling.
+        if (item != class_1802.field_8884 && item != class_1802.field_8814) {
+            return super.method_9534(state, world, pos, player, hand, hit);
+        } else {
+            primeTnt(world, pos, player);
+            world.method_8652(pos, class_2246.field_10124.method_9564(), 11);
+            // No cost when player.method_7337() is true. Otherwise field_8884 takes one damage
+            // point and the other item is reduced by one.
+            if (!player.method_7337()) {
+                if (item == class_1802.field_8884) {
+                    itemStack.method_7956(1, player, (playerEntity) -> {
+                        playerEntity.method_20236(hand);
+                    });
+                } else {
+                    itemStack.method_7934(1);
+                }
+            }
+
+            return class_1269.method_29236(world.field_9236);
+        }
+    }
+
+    /**
+     * Entry point for callers without an igniter; passes a null causing entity.
+     */
+    public static void primeTnt(class_1937 world, class_2338 pos) {
+        primeTnt(world, pos, (class_1309)null);
+    }
+
+    private static void primeTnt(class_1937 world, class_2338 pos, @Nullable class_1309 igniter) {
+        if (!world.field_9236) {
+            // Entity sits at x+0.5, y, z+0.5, centred on the block's bottom face. Nothing spawns
+            // while world.field_9236 is true.
+            GasBombEntity bombEntity = new GasBombEntity(world, (double)pos.method_10263() + 0.5D, (double)pos.method_10264(), (double)pos.method_10260() + 0.5D, igniter);
+            world.method_8649(bombEntity);
+            world.method_8465((class_1657) null, bombEntity.method_23317(), bombEntity.method_23318(), bombEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
+        }
+
+    }
+
+    public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
+        if (world.method_8479(pos)) {
+            primeTnt(world, pos);
+            world.method_8650(pos, false);
+        }
+
+    }
+
+    public class_3619 method_9527(class_2680 state) {
+        return class_3619.field_15971;
+    }
+
+    public boolean method_9533(class_1927 explosion) {
+        return false;
+    }
+
+    @Override
+    public void method_9586(class_1937 world, class_2338 pos, class_1927 explosion) {
+        if (!world.field_9236) {
+            GasBombEntity bombEntity = new GasBombEntity(world, (double)pos.method_10263() + 0.5D, (double)pos.method_10264(), (double)pos.method_10260() + 0.5D, null);
+            // Swaps the constructor's 600 for 20, a thirtieth of the normal fuse.
+            bombEntity.setFuse(20);
+            world.method_8649(bombEntity);
+            world.method_8465((class_1657) null, bombEntity.method_23317(), bombEntity.method_23318(), bombEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
+        }
+    }
+}
