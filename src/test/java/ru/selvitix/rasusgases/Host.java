@@ -1,5 +1,6 @@
 package ru.selvitix.rasusgases;
 
+import java.util.Random;
 import net.fabricmc.loader.StandInLoader;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
@@ -17,6 +18,17 @@ final class Host {
     }
 
     static class_3218 world() { return new class_3218(); }
+
+    /** A random source whose every roll is the same value (kept under the bound), and whose floats are 0. */
+    static Random roll(int value) {
+        return new Random() {
+            @Override
+            public int nextInt(int bound) { return Math.min(value, bound - 1); }
+
+            @Override
+            public float nextFloat() { return 0.0F; }
+        };
+    }
 
     static class_2338 pos(int x, int y, int z) { return new class_2338(x, y, z); }
 
