@@ -48,7 +48,7 @@ public class ExplosiveGasBombEntity extends class_1297 {
     private int fuseTimer = 600;
 
     public ExplosiveGasBombEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
-        super(class_1299.field_6063, world);
+        super(RasusGases.EXPLOSIVE_GAS_BOMB_ENTITY, world);
         // Starts at 100; ExplosiveGasBomb.method_9586 lowers it to 20 after construction.
         this.setFuse(100);
         this.method_30634(x, y, z);

@@ -47,7 +47,7 @@ public class GasBombEntity extends class_1297 {
     private int fuseTimer = 600;
 
     public GasBombEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
-        super(class_1299.field_6063, world);
+        super(RasusGases.GAS_BOMB_ENTITY, world);
         this.setFuse(600);
         this.method_30634(x, y, z);
         // Random heading in [0, 2π). It gets 0.02 horizontal speed along that heading and 0.2
