@@ -217,7 +217,7 @@ class BlockJobsTest {
         fill(world, -3, 64, -3, 3, 64, 3, class_2246.field_10219);
         world.method_8652(origin, raven.method_9564(), 16);
         raven.method_9588(raven.method_9564(), world, origin, roll(99));
-        assertEquals(21, count(world, raven, 3));
+        assertEquals(21, count(world, raven, 3) + count(world, RasusGases.ANTI_DISASTER_BLOCK, 3), "1 in 4096 placed becomes anti-disaster");
         assertEquals(20, count(world, RasusGases.RAVENBESTOS_CRYSTAL_3, 3));
     }
 
