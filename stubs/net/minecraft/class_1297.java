@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Entity: position, velocity, movement through the world's blocks,
-// tracked data, removal and saved data.
+// Stand-in for Minecraft's Entity: position, velocity, movement through the world's blocks, tracked data, removal and saved data.
 package net.minecraft;
 
 import java.util.List;

@@ -33,8 +33,6 @@ public class class_1299<T extends class_1297> {
 
     public int getMaxTrackDistance() { return settings.maxTrackingRange; }
 
-    public class_1311 getSpawnGroup() { return settings.spawnGroup; }
-
     @Override
     public String toString() { return "EntityType{" + name + "}"; }
 

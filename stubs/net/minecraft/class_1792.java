@@ -5,21 +5,15 @@ import java.util.List;
 
 public class class_1792 implements class_1935 {
     private final class_1761 group;
-    private final int maxCount;
     private final int maxDamage;
 
     public class_1792(class_1793 settings) {
         group = settings.group;
-        maxCount = settings.maxCount;
         maxDamage = settings.maxDamage;
     }
 
     @Override
     public class_1792 method_8389() { return this; }
-
-    public class_1761 getGroup() { return group; }
-
-    public int getMaxCount() { return maxCount; }
 
     public int getMaxDamage() { return maxDamage; }
 

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World: chunks of block states, scheduled ticks, entities, and a record
-// of the sounds, particles and explosions asked for.
+// Stand-in for Minecraft's World: chunks of block states, scheduled ticks, entities, and a record of the sounds, particles and explosions asked for.
 package net.minecraft;
 
 import java.util.ArrayList;

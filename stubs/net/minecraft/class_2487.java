@@ -12,6 +12,4 @@ public class class_2487 {
     public short method_10568(String key) {
         return values.get(key) instanceof Short value ? value : 0;
     }
-
-    public boolean contains(String key) { return values.containsKey(key); }
 }

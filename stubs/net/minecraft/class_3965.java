@@ -10,8 +10,4 @@ public class class_3965 extends class_239 {
         this.side = side;
         this.blockPos = blockPos;
     }
-
-    public class_2350 getSide() { return side; }
-
-    public class_2338 getBlockPos() { return blockPos; }
 }

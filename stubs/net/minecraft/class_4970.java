@@ -55,8 +55,6 @@ public abstract class class_4970 {
 
     public int getLuminance(class_2680 state) { return settings.luminance.applyAsInt(state); }
 
-    public float getVelocityMultiplier() { return settings.velocityMultiplier; }
-
     public static class class_2251 implements Cloneable {
         class_3614 material;
         class_3620 mapColor;

@@ -18,8 +18,6 @@ public class class_5321<T> {
         return new class_5321<>(registry.value, value);
     }
 
-    public class_2960 getRegistry() { return registry; }
-
     public class_2960 getValue() { return value; }
 
     @Override

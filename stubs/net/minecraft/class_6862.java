@@ -18,6 +18,4 @@ public final class class_6862<T> {
     public boolean contains(T value) { return values.contains(value); }
 
     public void add(T value) { values.add(value); }
-
-    public class_2960 id() { return id; }
 }

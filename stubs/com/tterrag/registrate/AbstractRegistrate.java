@@ -1,5 +1,4 @@
-// Stand-in for Registrate's AbstractRegistrate: builders queue their entries, and register() puts them
-// into the registries, in the order they were built.
+// Stand-in for Registrate's AbstractRegistrate: builders queue their entries, and register() puts them into the registries, in the order they were built.
 package com.tterrag.registrate;
 
 import com.tterrag.registrate.builders.BlockBuilder;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: reads fabric.mod.json, starts each main entrypoint and then each client one
-// as the loader does (mixins are not applied), and prints what the mod registered.
+// Stand-in for Fabric Loader: reads fabric.mod.json, starts each main entrypoint and then each client one as the loader does (mixins are not applied), and prints what the mod registered.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

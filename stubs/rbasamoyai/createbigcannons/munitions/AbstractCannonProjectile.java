@@ -1,5 +1,4 @@
-// Stand-in for the cannons mod's AbstractCannonProjectile: flies along its velocity and breaks up
-// on the first block that collides.
+// Stand-in for the cannons mod's AbstractCannonProjectile: flies along its velocity and breaks up on the first block that collides.
 package rbasamoyai.createbigcannons.munitions;
 
 import net.minecraft.class_1297;

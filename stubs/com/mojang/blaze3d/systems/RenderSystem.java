@@ -5,7 +5,6 @@ public class RenderSystem {
     private static final float[] fogColor = new float[4];
     private static float fogStart;
     private static float fogEnd = 1.0F;
-    private static boolean blend;
 
     public static void setShaderFogStart(float start) { fogStart = start; }
 
@@ -24,7 +23,7 @@ public class RenderSystem {
 
     public static float[] getShaderFogColor() { return fogColor.clone(); }
 
-    public static void enableBlend() { blend = true; }
-
-    public static boolean isBlendEnabled() { return blend; }
+    public static void enableBlend() {
+        // Blending is state of the graphics card, which the stand-in does not draw on.
+    }
 }

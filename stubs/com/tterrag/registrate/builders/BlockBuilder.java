@@ -1,5 +1,4 @@
-// Stand-in for Registrate's BlockBuilder: on registration it makes the block from its settings,
-// registers it with its tags, render layer, name and item.
+// Stand-in for Registrate's BlockBuilder: on registration it makes the block from its settings, registers it with its tags, render layer, name and item.
 package com.tterrag.registrate.builders;
 
 import com.tterrag.registrate.AbstractRegistrate;

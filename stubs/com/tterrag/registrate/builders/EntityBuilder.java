@@ -1,5 +1,4 @@
-// Stand-in for Registrate's EntityBuilder: on registration it builds and registers the entity type,
-// gives it its name and hands its renderer to the client.
+// Stand-in for Registrate's EntityBuilder: on registration it builds and registers the entity type, gives it its name and hands its renderer to the client.
 package com.tterrag.registrate.builders;
 
 import com.tterrag.registrate.AbstractRegistrate;

@@ -1,5 +1,4 @@
-// Stand-in for the cannons mod's CBCBuilderTransformers: both give data generation (models, loot),
-// which the stand-in does not run, so they leave the builder as it is.
+// Stand-in for the cannons mod's CBCBuilderTransformers: both give data generation (models, loot), which the stand-in does not run, so they leave the builder as it is.
 package rbasamoyai.createbigcannons.datagen.assets;
 
 import com.tterrag.registrate.builders.BlockBuilder;

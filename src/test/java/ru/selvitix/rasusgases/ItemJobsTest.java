@@ -126,16 +126,17 @@ class ItemJobsTest {
     @Test
     void gasPotionsAreThrownAndBurstIntoTheirGas() {
         class_3218 other = world();
-        fill(world, -3, 55, 8, 3, 70, 8, class_2246.field_10340);
-        fill(other, -3, 55, 8, 3, 70, 8, class_2246.field_10340);
+        fill(world, 8, 55, -3, 8, 70, 3, class_2246.field_10340);
+        fill(other, 8, 55, -3, 8, 70, 3, class_2246.field_10340);
         player.method_30634(0.5, 64, 0.5);
+        player.setRotation(-90.0F, 0.0F);
         class_1799 potion = new class_1799(RasusGases.GAS_POTION);
         player.method_6122(class_1268.field_5808, potion);
         class_1271<class_1799> result = RasusGases.GAS_POTION.method_7836(world, player, class_1268.field_5808);
         assertEquals(class_1269.SUCCESS, result.getResult());
         assertTrue(result.getValue().isEmpty() && player.method_6047().isEmpty());
         class_1297 thrown = world.entities.get(0);
-        assertEquals(1.5, thrown.method_18798().z, 1e-9);
+        assertEquals(1.5, thrown.method_18798().x, 1e-9);
         ticks(world, 10);
         assertTrue(thrown.method_31481());
         assertEquals(1, sounds(RasusGases.GAS_POTION_EXPLOSION_SOUND));

@@ -3,6 +3,7 @@ package ru.selvitix.rasusgases;
 import static org.junit.jupiter.api.Assertions.*;
 import static ru.selvitix.rasusgases.Host.*;
 
+import java.util.List;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -38,7 +39,8 @@ class ShellJobsTest {
         assertSame(RasusGases.CLOR_SHELL_PROJECTILE.get(), projectile.getType());
         assertSame(projectile.getType(), shell.getAssociatedEntityType());
         assertTrue(projectile.getType().isFireImmune());
-        assertEquals(0.8F, projectile.getType().getDimensions().height);
+        assertEquals(List.of(0.8F, 1, true, 16), List.of(projectile.getType().getDimensions().height, projectile.getType().getTrackTickInterval(),
+                projectile.getType().alwaysUpdateVelocity(), projectile.getType().getMaxTrackDistance()));
         assertTrue(world.method_8393(0, 0) && world.method_8393(0, 1));
         assertTrue(count(world, RasusGases.CLOR_BLOCK, 40) > 300);
         class_2680 rendered = ((ClorShellProjectile) projectile).getRenderedBlockState();

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking: delivers a packet to the server receiver of its channel,
-// with the server-side player of the client's player, as the connection does within one machine.
+// Stand-in for Fabric API's ClientPlayNetworking: delivers a packet to the server receiver of its channel, with the server-side player of the client's player, as the connection does within one machine.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
