@@ -98,24 +98,21 @@ class BlockJobsTest {
     @Test
     void chlorineReactsByPriority() {
         ClorGas clor = RasusGases.CLOR_BLOCK;
+        enclose();
         set(pos(1, 64, 0), class_2246.PLANKS);
         set(pos(-1, 64, 0), class_2246.field_10566);
+        set(pos(0, 63, 0), class_2246.LAVA);
         set(origin, clor);
         clor.method_9514(clor.method_9564(), world, origin, roll(5));
         assertTrue(at(1, 64, 0).method_27852(class_2246.field_10036));
         assertTrue(at(-1, 64, 0).method_27852(class_2246.field_10566));
         clor.method_9514(clor.method_9564(), world, origin, roll(5));
         assertTrue(at(-1, 64, 0).method_27852(RasusGases.DEAD_SOIL));
-        assertTrue(world.explosions.isEmpty());
-
-        class_3218 lava = world();
-        fill(lava, -4, 60, -4, 4, 64, 4, class_2246.field_10340);
-        lava.method_8652(pos(0, 63, 0), class_2246.LAVA.method_9564(), 3);
-        lava.method_8652(origin, clor.method_9564(), 3);
-        clor.method_9514(clor.method_9564(), lava, origin, roll(5));
-        assertTrue(lava.method_8320(pos(0, 63, 0)).method_27852(class_2246.field_10540));
-        assertTrue(lava.method_8320(origin).method_26215());
-        class_1927 explosion = lava.explosions.get(0);
+        assertTrue(world.explosions.isEmpty() && at(0, 64, 0).method_27852(clor));
+        clor.method_9514(clor.method_9564(), world, origin, roll(5));
+        assertTrue(at(0, 63, 0).method_27852(class_2246.field_10540));
+        assertTrue(at(0, 64, 0).method_26215());
+        class_1927 explosion = world.explosions.get(0);
         assertEquals(3.0F, explosion.power);
         assertTrue(explosion.createFire);
 
