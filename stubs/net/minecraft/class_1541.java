@@ -2,25 +2,21 @@
 package net.minecraft;
 
 public class class_1541 extends class_1297 {
-    private final class_1309 causingEntity;
     private int fuse = 80;
 
     public class_1541(class_1299<? extends class_1541> type, class_1937 world) {
         super(type, world);
-        causingEntity = null;
     }
 
+    /** The igniter only names the explosion's attacker in the host, which the stand-in does not track. */
     public class_1541(class_1937 world, double x, double y, double z, class_1309 igniter) {
         super(class_1299.field_6063, world);
         method_30634(x, y, z);
-        causingEntity = igniter;
     }
 
     public void method_6967(int fuse) { this.fuse = fuse; }
 
     public int getFuse() { return fuse; }
-
-    public class_1309 getCausingEntity() { return causingEntity; }
 
     @Override
     public void method_5773() {
