@@ -3,6 +3,7 @@ package ru.selvitix.rasusgases;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.minecraft.class_1299;
 import net.minecraft.class_1921;
 import net.minecraft.class_2248;
 import net.minecraft.class_2960;
@@ -29,8 +30,8 @@ public class OverridenClient implements ClientModInitializer {
                 RasusGases.RAVENBESTOS_CRYSTAL_3});
 
         // Each bomb entity type needs a renderer registered on the client, or it cannot be drawn.
-        EntityRendererRegistry.register(RasusGases.GAS_BOMB_ENTITY, GasBombRenderer::new);
-        EntityRendererRegistry.register(RasusGases.EXPLOSIVE_GAS_BOMB_ENTITY, ExplosiveGasBombRenderer::new);
+        EntityRendererRegistry.register((class_1299) RasusGases.GAS_BOMB_ENTITY, GasBombRenderer::new);
+        EntityRendererRegistry.register((class_1299) RasusGases.EXPLOSIVE_GAS_BOMB_ENTITY, ExplosiveGasBombRenderer::new);
 
     }
 }

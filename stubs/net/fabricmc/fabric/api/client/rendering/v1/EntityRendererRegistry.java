@@ -11,8 +11,7 @@ import net.minecraft.class_897;
 public final class EntityRendererRegistry {
     public static final Map<class_1299<?>, class_5617<?>> factories = new LinkedHashMap<>();
 
-    /** The type's bound is loosened from {@code ? extends E}: the mod passes types held as {@code class_1299<? extends class_1297>}. */
-    public static <E extends class_1297> void register(class_1299<? extends class_1297> entityType, class_5617<E> factory) {
+    public static <E extends class_1297> void register(class_1299<? extends E> entityType, class_5617<E> factory) {
         factories.put(entityType, factory);
     }
 
