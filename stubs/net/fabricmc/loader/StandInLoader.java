@@ -20,6 +20,7 @@ import net.minecraft.class_5617;
 
 public final class StandInLoader {
     private static boolean loaded;
+    private static String modId;
 
     public static synchronized void load() throws ReflectiveOperationException {
         if (loaded) {
@@ -28,6 +29,7 @@ public final class StandInLoader {
         loaded = true;
         JsonObject mod = JsonParser.parseReader(new InputStreamReader(
                 StandInLoader.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        modId = mod.get("id").getAsString();
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement main : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(main.getAsString())).onInitialize();
@@ -45,7 +47,7 @@ public final class StandInLoader {
         load();
         for (class_2378<?> registry : new class_2378<?>[]{class_2378.field_11146, class_2378.field_11142, class_2378.field_11145,
                 class_2378.field_11156, class_5458.field_35761}) {
-            System.out.println(registry.getName() + ": " + registry.getIds().stream().filter(id -> id.getNamespace().equals("rasusgases")).toList());
+            System.out.println(registry.getName() + ": " + registry.getIds().stream().filter(id -> id.getNamespace().equals(modId)).toList());
         }
         FuelRegistry.INSTANCE.times.forEach((item, time) -> System.out.println("fuel: " + item + " burns " + time + " ticks"));
         BiomeModifications.features.forEach(feature -> System.out.println("biome modification: " + feature.placedFeature().getValue()
