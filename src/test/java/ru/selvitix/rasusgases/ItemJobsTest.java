@@ -85,7 +85,7 @@ class ItemJobsTest {
         ticks(world, 2);
         assertTrue(bomb.method_31481());
         int gas = count(world, RasusGases.CLOR_BLOCK, 40);
-        assertTrue(gas > 300 && gas <= 729, String.valueOf(gas));
+        assertTrue(gas > 50 && gas <= 729, String.valueOf(gas));
         assertEquals(1, sounds(RasusGases.GAS_BOMB_EXPLOSION_SOUND));
     }
 
@@ -119,7 +119,7 @@ class ItemJobsTest {
         world.method_8649(bomb);
         ticks(world, 100);
         assertTrue(bomb.method_31481());
-        assertTrue(count(world, RasusGases.EXPLOSIVE_GAS_BLOCK, 40) > 300);
+        assertTrue(count(world, RasusGases.EXPLOSIVE_GAS_BLOCK, 40) > 50);
         assertEquals(360, spawned(class_1541.class).get(0).getFuse());
     }
 

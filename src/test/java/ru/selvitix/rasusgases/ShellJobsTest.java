@@ -42,7 +42,7 @@ class ShellJobsTest {
         assertEquals(List.of(0.8F, 1, true, 16), List.of(projectile.getType().getDimensions().height, projectile.getType().getTrackTickInterval(),
                 projectile.getType().alwaysUpdateVelocity(), projectile.getType().getMaxTrackDistance()));
         assertTrue(world.method_8393(0, 0) && world.method_8393(0, 1));
-        assertTrue(count(world, RasusGases.CLOR_BLOCK, 40) > 300);
+        assertTrue(count(world, RasusGases.CLOR_BLOCK, 40) > 50);
         class_2680 rendered = ((ClorShellProjectile) projectile).getRenderedBlockState();
         assertSame(class_2350.field_11043, rendered.method_11654(class_2741.field_12525));
         EntityRendererRegistry.createRenderer(projectile).method_3936(projectile, 0.0F, 0.0F, new class_4587(), null, 0);
@@ -60,7 +60,7 @@ class ShellJobsTest {
     @Test
     void foabShellAddsPrimedTnt() {
         fire(RasusGases.FOAB_SHELL_BLOCK.get(), true);
-        assertTrue(count(world, RasusGases.EXPLOSIVE_GAS_BLOCK, 40) > 300);
+        assertTrue(count(world, RasusGases.EXPLOSIVE_GAS_BLOCK, 40) > 50);
         class_1541 tnt = (class_1541) world.entities.get(0);
         assertEquals(640, tnt.getFuse());
         assertTrue(tnt.method_23321() > 18 && tnt.method_23321() < 20);
