@@ -41,7 +41,7 @@ public abstract class class_1937 implements class_1936 {
     public int method_31607() { return -64; }
 
     @Override
-    public int method_31600() { return 319; }
+    public int method_31600() { return 320; }
 
     @Override
     public class_2791 method_8392(int chunkX, int chunkZ) { return method_8497(chunkX, chunkZ); }
@@ -56,7 +56,7 @@ public abstract class class_1937 implements class_1936 {
     }
 
     private boolean outside(class_2338 pos) {
-        return pos.method_10264() < method_31607() || pos.method_10264() > method_31600();
+        return pos.method_10264() < method_31607() || pos.method_10264() >= method_31600();
     }
 
     @Override

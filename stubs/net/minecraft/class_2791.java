@@ -7,7 +7,7 @@ public abstract class class_2791 {
 
     protected class_2791(class_1936 world) {
         bottomY = world.method_31607();
-        sections = new class_2826[(world.method_31600() + 1 - bottomY) >> 4];
+        sections = new class_2826[(world.method_31600() - bottomY) >> 4];
         for (int i = 0; i < sections.length; i++) {
             sections[i] = new class_2826();
         }

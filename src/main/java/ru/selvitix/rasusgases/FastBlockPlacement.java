@@ -22,11 +22,11 @@ public class FastBlockPlacement {
     static Random r = new Random();
     /**
      * Returns field_10124's default state when method_8608 is true, when y is outside
-     * method_31607..method_31600 inclusive, or when the section is missing.
+     * method_31607 (inclusive) to method_31600 (exclusive), or when the section is missing.
      */
     public static class_2680 getBlockInSectionArray(class_1936 world, class_2338 pos) {
         if(world.method_8608()) return class_2246.field_10124.method_9564();
-        if(pos.method_10264() < world.method_31607() || pos.method_10264() > world.method_31600()) return class_2246.field_10124.method_9564();
+        if(pos.method_10264() < world.method_31607() || pos.method_10264() >= world.method_31600()) return class_2246.field_10124.method_9564();
         class_2791 chunk = world.method_8392(pos.method_10263()>>4,pos.method_10260()>>4);
         // The section index counts from the world's minimum height. With a minimum of -64, y = -1
         // gives 63 >> 4 = 3.
@@ -45,7 +45,7 @@ public class FastBlockPlacement {
     public static boolean setBlockInSectionArray(class_1936 world,class_2338 pos,class_2680 state) {
 
         if(world.method_8608()) return false;
-        if(pos.method_10264() < world.method_31607() || pos.method_10264() > world.method_31600()) return false;
+        if(pos.method_10264() < world.method_31607() || pos.method_10264() >= world.method_31600()) return false;
         class_2791 chunk = world.method_8392(pos.method_10263()>>4,pos.method_10260()>>4);
         int cy = (pos.method_10264()-world.method_31607())>>4;
         int x = pos.method_10263() & 0xf;

@@ -60,6 +60,16 @@ class BlockJobsTest {
     }
 
     @Test
+    void gasAtTheWorldsTopBurstsAndDriftsDown() {
+        GasBombEntity.bucketPush(world, pos(0, 319, 0), class_2350.field_11033, 64, 512);
+        assertTrue(at(0, 319, 0).method_27852(RasusGases.CLOR_BLOCK));
+        set(pos(30, 319, 30), RasusGases.CLOR_BLOCK);
+        ticks(world, RasusGases.CLOR_BLOCK.delay + 1);
+        assertTrue(at(30, 319, 30).method_26215());
+        assertTrue(java.util.stream.IntStream.range(200, 319).anyMatch(y -> at(30, y, 30).method_27852(RasusGases.CLOR_BLOCK)));
+    }
+
+    @Test
     void enclosedGasWaitsForAnAirNeighbour() {
         enclose();
         set(origin, RasusGases.CLOR_BLOCK);
