@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: chunks of block states, scheduled ticks, entities, and a record of the sounds, particles and explosions asked for.
+// Stand-in for Minecraft's World: chunks of block states, scheduled ticks, entities, and a record of the sounds, particles and explosions the host would act on.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -181,13 +181,13 @@ public abstract class class_1937 implements class_1936 {
         sounds.add(new Sound(sound, x, y, z, volume));
     }
 
+    /** Only the client world plays this sound. */
     public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
-        sounds.add(new Sound(sound, x, y, z, volume));
     }
 
+    /** Only the client world draws particles. */
     @Override
     public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        particles.add(new Particle(parameters, x, y, z));
     }
 
     public class_1927 method_8537(class_1297 entity, double x, double y, double z, float power, boolean createFire, class_1927.class_4179 destructionType) {
