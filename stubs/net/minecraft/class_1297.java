@@ -18,7 +18,6 @@ public abstract class class_1297 {
     private double x, y, z;
     private class_243 velocity = class_243.ZERO;
     private float yaw, pitch;
-    private boolean noGravity;
     private class_5529 removalReason;
 
     public class_1297(class_1299<?> type, class_1937 world) {
@@ -92,9 +91,7 @@ public abstract class class_1297 {
         this.pitch = pitch;
     }
 
-    public boolean method_5740() { return noGravity; }
-
-    public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
+    public boolean method_5740() { return false; }
 
     public class_1937 method_37908() { return field_6002; }
 

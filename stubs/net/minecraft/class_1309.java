@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health, damage, equipment and status effects.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -10,8 +9,6 @@ import java.util.Map;
 public class class_1309 extends class_1297 {
     private final class_1799[] equipment = new class_1799[class_1304.values().length];
     private final Map<class_1291, class_1293> effects = new HashMap<>();
-    /** Equipment slots whose stack broke, as the host tells the clients. */
-    public final List<class_1304> brokenSlots = new ArrayList<>();
     public class_1282 lastDamageSource;
     private float health = 20.0F;
 
@@ -61,7 +58,7 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
-    public void method_20235(class_1304 slot) { brokenSlots.add(slot); }
+    public void method_20235(class_1304 slot) { }
 
     public void method_20236(class_1268 hand) { method_20235(slot(hand)); }
 }

@@ -9,8 +9,6 @@ public class class_1747 extends class_1792 {
         this.block = block;
     }
 
-    public class_2248 getBlock() { return block; }
-
     @Override
     public String method_7866(class_1799 stack) {
         class_2960 id = class_2378.field_11146.getId(block);

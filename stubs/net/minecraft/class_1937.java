@@ -16,7 +16,6 @@ public abstract class class_1937 implements class_1936 {
     public final List<Sound> sounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
     public final List<Tick> blockTicks = new ArrayList<>();
-    public final List<Tick> fluidTicks = new ArrayList<>();
     private final Map<Long, class_2818> chunks = new HashMap<>();
     protected long time;
     private long tickOrder;
@@ -135,7 +134,6 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public void method_39281(class_2338 pos, class_3611 fluid, int delay) {
-        fluidTicks.add(new Tick(pos, fluid, time + delay, tickOrder++));
     }
 
     /** Takes the block ticks that are due, earliest first. */

@@ -57,30 +57,23 @@ public abstract class class_4970 {
 
     public static class class_2251 implements Cloneable {
         class_3614 material;
-        class_3620 mapColor;
         boolean collidable = true;
         boolean randomTicks;
-        boolean opaque = true;
-        boolean dropsNothing;
         boolean air;
-        float hardness;
         float resistance;
-        float velocityMultiplier = 1.0F;
         float jumpVelocityMultiplier = 1.0F;
-        class_2498 sounds = class_2498.field_11544;
         ToIntFunction<class_2680> luminance = state -> 0;
 
-        private class_2251(class_3614 material, class_3620 mapColor) {
+        private class_2251(class_3614 material) {
             this.material = material;
-            this.mapColor = mapColor;
         }
 
         public static class_2251 method_9637(class_3614 material) {
-            return new class_2251(material, null);
+            return new class_2251(material);
         }
 
         public static class_2251 method_9617(class_3614 material, class_3620 mapColor) {
-            return new class_2251(material, mapColor);
+            return new class_2251(material);
         }
 
         public static class_2251 method_9630(class_4970 block) {
@@ -93,21 +86,21 @@ public abstract class class_4970 {
 
         public class_2251 method_9640() { randomTicks = true; return this; }
 
-        public class_2251 method_22488() { opaque = false; return this; }
+        public class_2251 method_22488() { return this; }
 
-        public class_2251 method_16229() { dropsNothing = true; return this; }
+        public class_2251 method_16229() { return this; }
 
-        public class_2251 method_9634() { collidable = false; opaque = false; return this; }
+        public class_2251 method_9634() { collidable = false; return this; }
 
-        public class_2251 method_36557(float hardness) { this.hardness = hardness; return this; }
+        public class_2251 method_36557(float hardness) { return this; }
 
         public class_2251 method_36558(float resistance) { this.resistance = Math.max(0.0F, resistance); return this; }
 
         public class_2251 method_9629(float hardness, float resistance) { return method_36557(hardness).method_36558(resistance); }
 
-        public class_2251 method_23351(float multiplier) { velocityMultiplier = multiplier; return this; }
+        public class_2251 method_23351(float multiplier) { return this; }
 
-        public class_2251 method_9626(class_2498 sounds) { this.sounds = sounds; return this; }
+        public class_2251 method_9626(class_2498 sounds) { return this; }
 
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) { this.luminance = luminance; return this; }
 
