@@ -2,6 +2,4 @@
 package net.minecraft;
 
 public class class_2400 implements class_2394 {
-    public class_2400() {
-    }
 }
