@@ -12,7 +12,8 @@ public class Packets {
 
     public static void registerReceivers() {
         // swaps the main hand item with the item in the head slot
-        ServerPlayNetworking.registerGlobalReceiver(GAS_MASK_PUT_ON_ID, (server, player, handler, buf, responseSender) -> {
+        // The receiver runs on the network thread; the swap is handed to the server thread.
+        ServerPlayNetworking.registerGlobalReceiver(GAS_MASK_PUT_ON_ID, (server, player, handler, buf, responseSender) -> server.execute(() -> {
             // Both stacks are copied before either slot is overwritten, so neither item is lost.
             class_1799 itemStack = player.method_6047().method_7972();
             // This placeholder is overwritten two lines below by the head item.
@@ -20,6 +21,6 @@ public class Packets {
             class_1799 itemStack2 = player.method_6118(class_1304.field_6169).method_7972();
             player.method_6122(class_1268.field_5808, itemStack2);
             player.method_5673(class_1304.field_6169, itemStack);
-        });
+        }));
     }
 }

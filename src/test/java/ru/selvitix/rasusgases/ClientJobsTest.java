@@ -39,6 +39,8 @@ class ClientJobsTest {
         assertEquals(class_1269.PASS, RasusGases.GAS_MASK.method_7836(server, serverPlayer, class_1268.field_5808).getResult());
         assertSame(hat, serverPlayer.method_6118(class_1304.field_6169));
         assertEquals(class_1269.CONSUME, RasusGases.GAS_MASK.method_7836(client, player, class_1268.field_5808).getResult());
+        assertSame(hat, serverPlayer.method_6118(class_1304.field_6169), "the swap waits for the server thread");
+        server.tick();
         assertSame(RasusGases.GAS_MASK, serverPlayer.method_6118(class_1304.field_6169).method_7909());
         assertSame(RasusGases.VACUUM_PEARL, serverPlayer.method_6047().method_7909());
     }

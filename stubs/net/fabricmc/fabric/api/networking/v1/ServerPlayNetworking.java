@@ -6,6 +6,7 @@ import java.util.Map;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
+import net.minecraft.server.MinecraftServer;
 
 public final class ServerPlayNetworking {
     public static final Map<class_2960, PlayChannelHandler> receivers = new LinkedHashMap<>();
@@ -14,9 +15,9 @@ public final class ServerPlayNetworking {
         return receivers.putIfAbsent(channelName, channelHandler) == null;
     }
 
-    /** The stand-in has no server, connection handler or response sender objects: a receiver gets null for them. */
+    /** The stand-in has no connection handler or response sender objects: a receiver gets null for them. */
     @FunctionalInterface
     public interface PlayChannelHandler {
-        void receive(Object server, class_3222 player, Object handler, class_2540 buf, Object responseSender);
+        void receive(MinecraftServer server, class_3222 player, Object handler, class_2540 buf, Object responseSender);
     }
 }
