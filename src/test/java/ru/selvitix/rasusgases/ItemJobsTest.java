@@ -81,6 +81,7 @@ class ItemJobsTest {
         world.tick();
         assertEquals(0.1568, bomb.method_18798().y, 1e-6);
         assertEquals(599, bomb.getFuseTimer());
+        assertEquals(599, bomb.getFuse(), "the renderer reads the tracked fuse");
         bomb.setFuse(2);
         ticks(world, 2);
         assertTrue(bomb.method_31481());

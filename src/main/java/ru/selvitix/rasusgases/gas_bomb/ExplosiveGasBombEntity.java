@@ -93,7 +93,7 @@ public class ExplosiveGasBombEntity extends class_1297 {
             this.method_18799(this.method_18798().method_18805(0.7D, -0.5D, 0.7D));
         }
 
-        --this.fuseTimer;
+        this.setFuse(this.fuseTimer - 1);
         if (this.fuseTimer <= 0) {
             // The entity is removed first. explode runs only when field_9236 is false, so gas and
             // sound come from that side alone.

@@ -91,7 +91,7 @@ public class GasBombEntity extends class_1297 {
             this.method_18799(this.method_18798().method_18805(0.7D, -0.5D, 0.7D));
         }
 
-        --this.fuseTimer;
+        this.setFuse(this.fuseTimer - 1);
         if (this.fuseTimer <= 0) {
             // Removed before explode runs. explode runs only when field_9236 is false.
             this.method_5650(class_1297.class_5529.field_26998);
