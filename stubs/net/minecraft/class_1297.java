@@ -64,6 +64,8 @@ public abstract class class_1297 {
 
     public double method_23321() { return z; }
 
+    public final double method_23320() { return y + method_18381(method_18376()); }
+
     public void method_30634(double x, double y, double z) {
         this.x = x;
         this.y = y;

@@ -2,9 +2,15 @@
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {
+    private class_1297 owner;
+
     protected class_1676(class_1299<?> type, class_1937 world) {
         super(type, world);
     }
+
+    public void method_7432(class_1297 entity) { owner = entity; }
+
+    public class_1297 method_24921() { return owner; }
 
     /** Aims along the pitch and yaw at the given speed, plus the shooter's own velocity; no spread is added. */
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {

@@ -11,6 +11,12 @@ public abstract class class_3857 extends class_1676 {
         method_30634(x, y, z);
     }
 
+    /** Starts just below the owner's eyes. */
+    public class_3857(class_1299<? extends class_3857> type, class_1309 owner, class_1937 world) {
+        this(type, owner.method_23317(), owner.method_23320() - 0.10000000149011612, owner.method_23321(), world);
+        method_7432(owner);
+    }
+
     protected abstract class_1792 method_16942();
 
     @Override

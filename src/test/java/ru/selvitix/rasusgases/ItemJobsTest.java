@@ -138,6 +138,8 @@ class ItemJobsTest {
         assertTrue(result.getValue().isEmpty() && player.method_6047().isEmpty());
         class_1297 thrown = world.entities.get(0);
         assertEquals(1.5, thrown.method_18798().x, 1e-9);
+        assertEquals(player.method_23320() - 0.1, thrown.method_23318(), 1e-6);
+        assertSame(player, ((class_1676) thrown).method_24921());
         ticks(world, 10);
         assertTrue(thrown.method_31481());
         assertEquals(1, sounds(RasusGases.GAS_POTION_EXPLOSION_SOUND));

@@ -46,7 +46,7 @@ public class ExplosiveGasPotion extends class_1792 {
 
         // The thrown entity is shown as the plain gas potion item, so this potion looks the same
         // as the plain one in flight.
-        var entity = new class_3857(class_1299.field_6045, user.method_23317(), user.method_23318(), user.method_23321(), world) {
+        var entity = new class_3857(class_1299.field_6045, user, world) {
             @Override
             protected class_1792 method_16942() {
                 return RasusGases.GAS_POTION;

@@ -44,7 +44,7 @@ public class GasPotion extends class_1792 {
             return class_1271.method_22430(itemStack);
         }
 
-        var entity = new class_3857(class_1299.field_6045, user.method_23317(), user.method_23318(), user.method_23321(), world) {
+        var entity = new class_3857(class_1299.field_6045, user, world) {
             @Override
             protected class_1792 method_16942() {
                 return RasusGases.GAS_POTION;
