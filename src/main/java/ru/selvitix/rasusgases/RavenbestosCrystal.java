@@ -69,6 +69,8 @@ public class RavenbestosCrystal extends class_2248 {
         boolean isXP = entity instanceof class_1303;
         if(!isXP){ return; }
         int xpValue = ((class_1303) entity).method_5919();
+        // The orb is removed, so its value feeds growth once.
+        entity.method_5650(class_1297.class_5529.field_26998);
         class_2680 under = FastBlockPlacement.getBlockInSectionArray(world, pos.method_10074());
         boolean isTiberium = under.method_27852(RasusGases.RAVENBESTOS_BLOCK);
         // The orb value feeds spreading only while the crystal rests on RAVENBESTOS_BLOCK.

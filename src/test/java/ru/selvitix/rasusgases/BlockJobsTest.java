@@ -234,7 +234,9 @@ class BlockJobsTest {
         set(origin, crystal);
         crystal.method_9591(world, origin, crystal.method_9564(), zombie);
         assertEquals(16.0F, zombie.getHealth());
-        crystal.method_9591(world, origin, crystal.method_9564(), new class_1303(world, 0, 64, 0, 2));
+        class_1303 orb = new class_1303(world, 0, 64, 0, 2);
+        crystal.method_9591(world, origin, crystal.method_9564(), orb);
+        assertTrue(orb.method_31481(), "the orb is used up");
         assertSame(RasusGases.RAVENBESTOS_CRYSTAL_1.method_9564(), at(0, 64, 0));
         assertEquals(1, at(0, 64, 0).method_11654(RavenbestosCrystal.AGE));
         assertFalse(world.blockTicks.isEmpty());
