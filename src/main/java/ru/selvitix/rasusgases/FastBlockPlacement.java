@@ -74,7 +74,7 @@ public class FastBlockPlacement {
             serverWorld.method_39281(pos, fluidState.method_15772(), fluidState.method_15772().method_15789(world));
         }
 
-            state.method_26182((class_1937) world,pos,state,false);
+            state.method_26182((class_1937) world,pos,oldState,false);
 
         world.method_8408(pos,oldState.method_26204());
         ((class_3218)world).method_19282(pos,oldState,state);
