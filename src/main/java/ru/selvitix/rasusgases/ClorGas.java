@@ -77,7 +77,7 @@ public class ClorGas extends Gas{
     @Override
     public void method_9514(class_2680 state,class_3218 world, class_2338 pos, Random random) {
         // Priority is burnable, then dirt-like, then lava. Each step ends the call only if its
-        // write changed a block.
+        // write changed a block or the gas cleared itself.
         super.method_9514(state, world, pos, random);
         boolean isBurn;
         boolean isExhausted;
@@ -86,12 +86,12 @@ public class ClorGas extends Gas{
             // The 1-in-10 clearing roll happens before the burn check, so the gas can clear in the
             // same call that sets a fire.
             isExhausted = random.nextInt(10) == 0 ? FastBlockPlacement.setBlockInSectionArray(world,pos,class_2246.field_10124.method_9564()) : false;
-            if(isBurn)
+            if(isBurn || isExhausted)
                 return;
             class_2338 dirtLike = findDirtLike(world,pos);
             boolean isDirt = dirtLike == null ? false : FastBlockPlacement.setBlockInSectionArray(world,dirtLike, RasusGases.DEAD_SOIL.method_9564());
             isExhausted = random.nextInt(10) == 0 ? FastBlockPlacement.setBlockInSectionArray(world,pos,class_2246.field_10124.method_9564()) : false;
-            if(isDirt)
+            if(isDirt || isExhausted)
                 return;
             class_2338 lavaPos = findLava(world,pos);
             // && short-circuits: the gas cell is cleared only after the lava write succeeds. The
