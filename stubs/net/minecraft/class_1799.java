@@ -30,6 +30,8 @@ public final class class_1799 {
 
     public void method_7934(int amount) { count -= amount; }
 
+    public void method_7939(int count) { this.count = count; }
+
     /** Adds damage to a damageable stack; at its item's max damage the callback runs and the stack loses one. */
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
         if (item.getMaxDamage() <= 0) {

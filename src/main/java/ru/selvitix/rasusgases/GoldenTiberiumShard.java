@@ -40,6 +40,7 @@ public class GoldenTiberiumShard extends class_1792 {
         entity.method_5643(GasDamageSource.IMPLOSION, 1000f);
         // fast explosion
         FastBlockPlacement.fastExplosion(world, entity.method_24515(), 7, 5f, class_2246.field_10124.method_9564());
-        ((class_1657) entity).method_31548().method_5447(slot, class_1799.field_8037);
+        // slot counts within the shard's own list (main, armor or off hand), so the stack itself is emptied.
+        item.method_7939(0);
     }
 }
