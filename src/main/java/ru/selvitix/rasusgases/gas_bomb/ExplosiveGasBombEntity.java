@@ -42,8 +42,8 @@ public class ExplosiveGasBombEntity extends class_1297 {
     @Nullable
     private class_1309 causingEntity;
     /**
-     * The two-argument constructor never calls setFuse, so this 600 stays until method_5749 or
-     * method_5674 changes it.
+     * The two-argument constructor never calls setFuse, so this 600 stays until method_5749,
+     * method_5674 or the countdown in method_5773 changes it.
      */
     private int fuseTimer = 600;
 

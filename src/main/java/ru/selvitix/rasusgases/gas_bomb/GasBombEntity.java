@@ -41,8 +41,8 @@ public class GasBombEntity extends class_1297 {
     @Nullable
     private class_1309 causingEntity;
     /**
-     * Only the five-argument constructor calls setFuse. The other keeps this 600 until method_5749
-     * or method_5674 sets it.
+     * Only the five-argument constructor calls setFuse. The other keeps this 600 until method_5749,
+     * method_5674 or the countdown in method_5773 sets it.
      */
     private int fuseTimer = 600;
 
