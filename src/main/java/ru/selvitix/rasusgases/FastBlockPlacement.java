@@ -77,7 +77,7 @@ public class FastBlockPlacement {
             state.method_26182((class_1937) world,pos,oldState,false);
 
         world.method_8408(pos,oldState.method_26204());
-        ((class_3218)world).method_19282(pos,oldState,state);
+        serverWorld.method_19282(pos,oldState,state);
         return true;
     }
     /**
@@ -87,7 +87,7 @@ public class FastBlockPlacement {
     public static boolean fastExplosion(class_1936 world, class_2338 pos, int radius,float power,class_2680 replaceState) {
         if(world.method_8608()) return false;
         world.method_8396(null,pos, class_3417.field_15152, class_3419.field_15245,power*3.5f,r.nextFloat()*1.2f);
-        class_1927 explosion = new class_1927((class_1937) world,null,pos.method_10263(),pos.method_10264(),pos.method_10260(),power);;
+        class_1927 explosion = new class_1927((class_1937) world,null,pos.method_10263(),pos.method_10264(),pos.method_10260(),power);
         List<class_1297> entities = world.method_8335(null,new class_238(pos.method_10069(-radius,-radius,-radius),pos.method_10069(radius,radius,radius)));
         for(class_1297 e: entities) {
             e.method_5643(GasDamageSource.IMPLOSION,power * power);
@@ -109,7 +109,7 @@ public class FastBlockPlacement {
                             if(cont) continue;
 
                             class_2338 curPos = pos.method_10069(x,y,z);
-                            class_2680 state = FastBlockPlacement.getBlockInSectionArray((class_1936)world,curPos);
+                            class_2680 state = FastBlockPlacement.getBlockInSectionArray(world,curPos);
                             float resistance = state.method_26204().method_9520();
                             // Subtracted before the test, so the block that empties the budget
                             // stays untouched.

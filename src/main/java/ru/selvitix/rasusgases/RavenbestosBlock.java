@@ -12,7 +12,6 @@ import net.minecraft.class_2398;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2975;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -73,7 +72,7 @@ public class RavenbestosBlock extends class_2248 {
     }
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, Random random) {
-        ((class_2975<?, ?>)RasusGases.RAVENBESTOS_SPREAD.comp_349()).method_12862(world, world.method_14178().method_12129(), random, pos);
+        RasusGases.RAVENBESTOS_SPREAD.comp_349().method_12862(world, world.method_14178().method_12129(), random, pos);
     }
 
     /**

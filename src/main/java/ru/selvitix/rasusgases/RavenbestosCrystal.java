@@ -35,7 +35,7 @@ public class RavenbestosCrystal extends class_2248 {
      */
     public RavenbestosCrystal(class_4970.class_2251 settings, int projectionAxis) {
         super(settings);
-        this.method_9590((class_2680) this.method_9564().method_11657(AGE, projectionAxis));
+        this.method_9590(this.method_9564().method_11657(AGE, projectionAxis));
         // Every constructor rebuilds the shared static shapes with the same values. Each age
         // widens the box by one pixel per side and raises it by two: age 0 is 8 by 8 by 8 pixels,
         // age 3 is 14 by 14 by 14.

@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.class_2246;
 import net.minecraft.class_2680;
-import net.minecraft.class_2975;
 import net.minecraft.class_5450;
 import net.minecraft.class_6796;
 import net.minecraft.class_6799;
@@ -40,7 +39,7 @@ public class TiberiumFeatures {
      * tick.
      */
     public static class_6796 TIBERIUM_DISK_PLACED =
-            new class_6796(class_6880.method_40223((class_2975<?, ?>) RasusGases.RAVENBESTOS_SPREAD.comp_349()), List.of(
+            new class_6796(class_6880.method_40223(RasusGases.RAVENBESTOS_SPREAD.comp_349()), List.of(
                     class_5450.method_39639(),
                     class_6799.method_39659(16384),
                     class_6817.field_36080

@@ -78,16 +78,16 @@ public class ExplosiveGasBomb extends class_2248 {
      * Overload for callers without an igniter; the entity's causing entity stays null.
      */
     public static void primeTnt(class_1937 world, class_2338 pos) {
-        primeTnt(world, pos, (class_1309) null);
+        primeTnt(world, pos, null);
     }
 
     private static void primeTnt(class_1937 world, class_2338 pos, @Nullable class_1309 igniter) {
         if (!world.field_9236) {
             // Spawn point is x+0.5, y, z+0.5, the centre of the block's bottom face. Nothing is
             // spawned while world.field_9236 is true.
-            ExplosiveGasBombEntity bombEntity = new ExplosiveGasBombEntity(world, (double) pos.method_10263() + 0.5D, (double) pos.method_10264(), (double) pos.method_10260() + 0.5D, igniter);
+            ExplosiveGasBombEntity bombEntity = new ExplosiveGasBombEntity(world, pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D, igniter);
             world.method_8649(bombEntity);
-            world.method_8465((class_1657) null, bombEntity.method_23317(), bombEntity.method_23318(), bombEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8465(null, bombEntity.method_23317(), bombEntity.method_23318(), bombEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
         }
 
     }
@@ -107,12 +107,12 @@ public class ExplosiveGasBomb extends class_2248 {
     @Override
     public void method_9586(class_1937 world, class_2338 pos, class_1927 explosion) {
         if (!world.field_9236) {
-            ExplosiveGasBombEntity bombEntity = new ExplosiveGasBombEntity(world, (double) pos.method_10263() + 0.5D, (double) pos.method_10264(), (double) pos.method_10260() + 0.5D, null);
+            ExplosiveGasBombEntity bombEntity = new ExplosiveGasBombEntity(world, pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D, null);
             // Replaces the constructor's fuse of 100 with 20, so this path goes off five times
             // sooner.
             bombEntity.setFuse(20);
             world.method_8649(bombEntity);
-            world.method_8465((class_1657) null, bombEntity.method_23317(), bombEntity.method_23318(), bombEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8465(null, bombEntity.method_23317(), bombEntity.method_23318(), bombEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
         }
     }
 }

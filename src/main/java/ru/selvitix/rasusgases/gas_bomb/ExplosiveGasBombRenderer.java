@@ -24,8 +24,8 @@ public class ExplosiveGasBombRenderer extends class_897<ExplosiveGasBombEntity> 
         // Swelling starts once getFuse() - tickDelta + 1 drops below 60. Example: getFuse() 30 and
         // tickDelta 0 give progress 1 - 31/60 ≈ 0.483, to the fourth power ≈ 0.054, scale ≈ 1.016.
         // Progress 1 gives scale 1.3.
-        if ((float) entity.getFuse() - tickDelta + 1.0F < 60.0F) {
-            float progress = 1.0F - ((float) entity.getFuse() - tickDelta + 1.0F) / 60.0F;
+        if (entity.getFuse() - tickDelta + 1.0F < 60.0F) {
+            float progress = 1.0F - (entity.getFuse() - tickDelta + 1.0F) / 60.0F;
             progress = class_3532.method_15363(progress, 0.0F, 1.0F);
             progress *= progress;
             progress *= progress;

@@ -73,16 +73,16 @@ public class GasBomb extends class_2248 {
      * Entry point for callers without an igniter; passes a null causing entity.
      */
     public static void primeTnt(class_1937 world, class_2338 pos) {
-        primeTnt(world, pos, (class_1309)null);
+        primeTnt(world, pos, null);
     }
 
     private static void primeTnt(class_1937 world, class_2338 pos, @Nullable class_1309 igniter) {
         if (!world.field_9236) {
             // Entity sits at x+0.5, y, z+0.5, centred on the block's bottom face. Nothing spawns
             // while world.field_9236 is true.
-            GasBombEntity bombEntity = new GasBombEntity(world, (double)pos.method_10263() + 0.5D, (double)pos.method_10264(), (double)pos.method_10260() + 0.5D, igniter);
+            GasBombEntity bombEntity = new GasBombEntity(world, pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D, igniter);
             world.method_8649(bombEntity);
-            world.method_8465((class_1657) null, bombEntity.method_23317(), bombEntity.method_23318(), bombEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8465(null, bombEntity.method_23317(), bombEntity.method_23318(), bombEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
         }
 
     }
@@ -106,11 +106,11 @@ public class GasBomb extends class_2248 {
     @Override
     public void method_9586(class_1937 world, class_2338 pos, class_1927 explosion) {
         if (!world.field_9236) {
-            GasBombEntity bombEntity = new GasBombEntity(world, (double)pos.method_10263() + 0.5D, (double)pos.method_10264(), (double)pos.method_10260() + 0.5D, null);
+            GasBombEntity bombEntity = new GasBombEntity(world, pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D, null);
             // Swaps the constructor's 600 for 20, a thirtieth of the normal fuse.
             bombEntity.setFuse(20);
             world.method_8649(bombEntity);
-            world.method_8465((class_1657) null, bombEntity.method_23317(), bombEntity.method_23318(), bombEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8465(null, bombEntity.method_23317(), bombEntity.method_23318(), bombEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
         }
     }
 }

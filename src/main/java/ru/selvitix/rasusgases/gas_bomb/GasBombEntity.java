@@ -209,7 +209,7 @@ private void explode() {
     }
 
     public int getFuse() {
-        return (Integer)this.field_6011.method_12789(FUSE);
+        return this.field_6011.method_12789(FUSE);
     }
 
     public int getFuseTimer() {

@@ -13,7 +13,7 @@ import ru.selvitix.rasusgases.gas_bomb.GasBombEntity;
 
 public class ClorShellProjectile extends FuzedBigCannonProjectile {
     public ClorShellProjectile(class_1299<? extends ClorShellProjectile> entityType, class_1937 level) {
-        super((class_1299) entityType, level);
+        super(entityType, level);
     }
 
     @Override
@@ -38,6 +38,6 @@ public class ClorShellProjectile extends FuzedBigCannonProjectile {
 
     @Override
     public class_2680 getRenderedBlockState() {
-        return (class_2680) RasusGases.CLOR_SHELL_BLOCK.getDefaultState().method_11657(class_2741.field_12525, class_2350.field_11043);
+        return RasusGases.CLOR_SHELL_BLOCK.getDefaultState().method_11657(class_2741.field_12525, class_2350.field_11043);
     }
 }

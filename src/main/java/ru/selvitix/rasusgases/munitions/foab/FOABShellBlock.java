@@ -21,9 +21,8 @@ public class FOABShellBlock extends SimpleShellBlock {
 
     @Override
     public AbstractCannonProjectile getProjectile(class_1937 level, class_2680 state, class_2338 blockPos, @Nullable class_2586 blockEntity) {
-        // The registered entity type must create a FOABShellProjectile, otherwise this cast
-        // throws. The fuze is copied from the block entity, which may be null.
-        var projectile = (FOABShellProjectile) ((class_1299) RasusGases.FOAB_SHELL_PROJECTILE.get()).method_5883(level);
+        // The fuze is copied from the block entity, which may be null.
+        var projectile = RasusGases.FOAB_SHELL_PROJECTILE.get().method_5883(level);
         projectile.setFuze(getFuze(blockEntity));
         return projectile;
     }
@@ -33,6 +32,6 @@ public class FOABShellBlock extends SimpleShellBlock {
      */
     @Override
     public class_1299<?> getAssociatedEntityType() {
-        return (class_1299<?>) RasusGases.FOAB_SHELL_PROJECTILE.get();
+        return RasusGases.FOAB_SHELL_PROJECTILE.get();
     }
 }

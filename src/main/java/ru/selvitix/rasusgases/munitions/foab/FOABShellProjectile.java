@@ -14,7 +14,7 @@ import ru.selvitix.rasusgases.gas_bomb.ExplosiveGasBombEntity;
 
 public class FOABShellProjectile extends FuzedBigCannonProjectile {
     public FOABShellProjectile(class_1299<? extends FOABShellProjectile> entityType, class_1937 level) {
-        super((class_1299) entityType, level);
+        super(entityType, level);
     }
 
     @Override
@@ -45,6 +45,6 @@ public class FOABShellProjectile extends FuzedBigCannonProjectile {
 
     @Override
     public class_2680 getRenderedBlockState() {
-        return (class_2680) RasusGases.FOAB_SHELL_BLOCK.getDefaultState().method_11657(class_2741.field_12525, class_2350.field_11043);
+        return RasusGases.FOAB_SHELL_BLOCK.getDefaultState().method_11657(class_2741.field_12525, class_2350.field_11043);
     }
 }
