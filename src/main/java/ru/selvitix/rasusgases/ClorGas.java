@@ -112,9 +112,8 @@ public class ClorGas extends Gas{
             for(int y = -1; y<=1;y++)
                 for(int z = -1; z<=1;z++) {
                     class_2680 state = FastBlockPlacement.getBlockInSectionArray(world, pos.method_10069(x, y, z));
-                    class_2338 burnPos = state.method_26227().method_15772() instanceof class_3621.class_3623 ? pos.method_10069(x,y,z) : null;
-                    if(burnPos!=null)
-                        return burnPos;
+                    if(state.method_26227().method_15772() instanceof class_3621.class_3623)
+                        return pos.method_10069(x,y,z);
                 }
         return null;
     }
@@ -123,9 +122,8 @@ public class ClorGas extends Gas{
             for(int y = -1; y<=1;y++)
                 for(int z = -1; z<=1;z++) {
                     class_2680 state = FastBlockPlacement.getBlockInSectionArray(world, pos.method_10069(x, y, z));
-                    class_2338 burnPos = state.method_26227().method_15772() instanceof class_3616 ? pos.method_10069(x,y,z) : null;
-                    if(burnPos!=null)
-                        return burnPos;
+                    if(state.method_26227().method_15772() instanceof class_3616)
+                        return pos.method_10069(x,y,z);
                 }
         return null;
     }
@@ -135,9 +133,8 @@ public class ClorGas extends Gas{
             for(int y = -1; y<=1;y++)
                 for(int z = -1; z<=1;z++) {
                     class_2680 state = FastBlockPlacement.getBlockInSectionArray(world, pos.method_10069(x, y, z));
-                    class_2338 burnPos = state.method_26207().method_15802() ? pos.method_10069(x,y,z) : null;
-                    if(burnPos!=null)
-                        return burnPos;
+                    if(state.method_26207().method_15802())
+                        return pos.method_10069(x,y,z);
                 }
         return null;
     }
@@ -148,9 +145,8 @@ public class ClorGas extends Gas{
                 for(int z = -1; z<=1;z++) {
                     class_2680 state = FastBlockPlacement.getBlockInSectionArray(world, pos.method_10069(x, y, z));
                     class_3614 type = state.method_26207();
-                    class_2338 burnPos = (type.equals(class_3614.field_15941) || type.equals(class_3614.field_15945)) ? pos.method_10069(x,y,z) : null;
-                    if(burnPos!=null)
-                        return burnPos;
+                    if(type.equals(class_3614.field_15941) || type.equals(class_3614.field_15945))
+                        return pos.method_10069(x,y,z);
                 }
         return null;
     }

@@ -41,8 +41,7 @@ public class DeadSoilBlock extends class_2248 {
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
         super.method_9514(state, world, pos, random);
         // Reverts only on a roll of 0, 1 chance in 31.
-        boolean retBool = random.nextInt(31) != 0;
-        if(retBool) return;
+        if(random.nextInt(31) != 0) return;
         FastBlockPlacement.setBlockInSectionArray(world,pos, class_2246.field_10566.method_9564());
     }
     @Override
@@ -62,7 +61,6 @@ public class DeadSoilBlock extends class_2248 {
         }
         // 1 damage on every call; no delay counter applies.
         entity.method_5643(GasDamageSource.POISONED_SOIL,1);
-        Random random=new Random();
 
     }
     public int delay = 0;

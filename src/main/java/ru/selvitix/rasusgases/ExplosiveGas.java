@@ -62,9 +62,8 @@ public class ExplosiveGas extends Gas {
                 for(int z = -1; z<=1;z++) {
                     class_2680 state = FastBlockPlacement.getBlockInSectionArray(world, pos.method_10069(x, y, z));
                     // Matches only field_10036 itself, not other blocks of the same material.
-                    class_2338 burnPos = state.method_27852(class_2246.field_10036) ? pos.method_10069(x,y,z) : null;
-                    if(burnPos!=null)
-                        return burnPos;
+                    if(state.method_27852(class_2246.field_10036))
+                        return pos.method_10069(x,y,z);
                 }
         return null;
     }

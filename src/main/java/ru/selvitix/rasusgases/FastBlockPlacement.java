@@ -38,8 +38,7 @@ public class FastBlockPlacement {
         int z = pos.method_10260() & 0xf;
         class_2826 section = chunk.method_12006()[cy];
         if(section == null) return class_2246.field_10124.method_9564();
-        class_2680 state = section.method_12254(x, y, z);
-        return state;
+        return section.method_12254(x, y, z);
     }
     // Writes the state straight into the chunk section, then notifies the world by hand
     public static boolean setBlockInSectionArray(class_1936 world,class_2338 pos,class_2680 state) {
@@ -105,8 +104,7 @@ public class FastBlockPlacement {
                         for (int z = -w; z <= w; z++) {
                             // Pass w covers the whole ball x²+y²+z² ≤ w², not only its rim.
                             // Earlier cells are visited and charged again; w = 1 visits 7 cells.
-                            boolean cont = x*x+y*y+z*z>w*w;
-                            if(cont) continue;
+                            if(x*x+y*y+z*z>w*w) continue;
 
                             class_2338 curPos = pos.method_10069(x,y,z);
                             class_2680 state = FastBlockPlacement.getBlockInSectionArray(world,curPos);

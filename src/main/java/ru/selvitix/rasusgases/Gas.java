@@ -53,8 +53,7 @@ public class Gas extends class_2248 {
                 // never moves the gas upward.
                 for (y = -w; y <= 0; y++) {
                     for (z = -w; z <= w; z++) {
-                        boolean cont = (x * x + y * y + z * z) > (w*w);
-                        if (cont) continue;
+                        if ((x * x + y * y + z * z) > (w*w)) continue;
                         if (FastBlockPlacement.getBlockInSectionArray(world, pos.method_10069(x,y,z)) == class_2246.field_10124.method_9564()) {
                             poses.add(pos.method_10069(x,y,z));
                         }

@@ -90,7 +90,6 @@ public class RavenbestosBlock extends class_2248 {
             // The x and z offsets run from -4 to 3, and y from -1 to 0.
             class_2338 randPos = pos.method_10069(r.nextInt(8) - 4, r.nextInt(2) - 1, r.nextInt(8) - 4);
             class_2680 covereState = FastBlockPlacement.getBlockInSectionArray(world, randPos);
-            class_2248 covered = covereState.method_26204();
             if(covereState.method_26164(class_3481.field_28622)){
                 // The tick fires 8 ticks later in method_9588, which generates RAVENBESTOS_SPREAD
                 // at randPos.

@@ -137,16 +137,15 @@ private void explode() {
         // The block at pos is filled free of charge. Every later block was already paid for by the
         // caller when it chose that block.
         class_2680 blockState = FastBlockPlacement.getBlockInSectionArray(world, pos);
-        boolean setBlock;
         // A field_10382 block is written back with its own field_12538 value, so it is kept rather
         // than replaced by gas.
         if (blockState.method_27852(class_2246.field_10382)) {
-            setBlock = FastBlockPlacement.setBlockInSectionArray(world, pos, blockState.method_11657(
+            FastBlockPlacement.setBlockInSectionArray(world, pos, blockState.method_11657(
                     class_2741.field_12538,
                     blockState.method_11654(class_2741.field_12538)
             ));
         } else {
-            setBlock = FastBlockPlacement.setBlockInSectionArray(world, pos, RasusGases.EXPLOSIVE_GAS_BLOCK.method_9564());
+            FastBlockPlacement.setBlockInSectionArray(world, pos, RasusGases.EXPLOSIVE_GAS_BLOCK.method_9564());
         }
 
 

@@ -131,16 +131,15 @@ private void explode() {
         // This block costs nothing here. Each later one was paid for by the caller when it was
         // chosen.
         class_2680 blockState = FastBlockPlacement.getBlockInSectionArray(world, pos);
-        boolean setBlock;
         // A field_10382 block is rewritten with its current field_12538 value, so it stays instead
         // of becoming gas.
         if (blockState.method_27852(class_2246.field_10382)) {
-            setBlock = FastBlockPlacement.setBlockInSectionArray(world, pos, blockState.method_11657(
+            FastBlockPlacement.setBlockInSectionArray(world, pos, blockState.method_11657(
                     class_2741.field_12538,
                     blockState.method_11654(class_2741.field_12538)
             ));
         } else {
-            setBlock = FastBlockPlacement.setBlockInSectionArray(world, pos, RasusGases.CLOR_BLOCK.method_9564());
+            FastBlockPlacement.setBlockInSectionArray(world, pos, RasusGases.CLOR_BLOCK.method_9564());
         }
 
 
