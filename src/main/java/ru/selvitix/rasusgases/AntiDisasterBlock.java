@@ -43,8 +43,8 @@ public class AntiDisasterBlock extends class_2248 {
                 for (int z = -4; z<=4; z++) {
                     // Checks 729 positions per call. Heights outside the world read as field_10124
                     // and are skipped unless that block is listed.
-                    class_2680 antistate = FastBlockPlacement.getBlockInSectionArray(world, pos.method_10069(x,y,z));
-                    if(antiHazardList.contains(antistate.method_26204()))
+                    class_2680 nearbyState = FastBlockPlacement.getBlockInSectionArray(world, pos.method_10069(x,y,z));
+                    if(antiHazardList.contains(nearbyState.method_26204()))
                         FastBlockPlacement.setBlockInSectionArray(world,pos.method_10069(x,y,z),RasusGases.ANTI_DISASTER_BLOCK.method_9564());
                 }
             }

@@ -92,7 +92,7 @@ public class FastBlockPlacement {
             e.method_5643(GasDamageSource.IMPLOSION,power * power);
         }
         // The budget is power³; power 2 gives 8, less each visited block's method_9520 value.
-        float powerSqb = power*power*power;
+        float budget = power*power*power;
 
         if(radius < 1) {
             return false;
@@ -111,8 +111,8 @@ public class FastBlockPlacement {
                             float resistance = state.method_26204().method_9520();
                             // Subtracted before the test, so the block that empties the budget
                             // stays untouched.
-                            powerSqb -= resistance;
-                            boolean neutralized = powerSqb <= 0;
+                            budget -= resistance;
+                            boolean neutralized = budget <= 0;
                             if(neutralized)
                                 return true;
                             class_2680 fireOrAir = r.nextBoolean() ?

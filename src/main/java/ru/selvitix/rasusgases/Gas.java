@@ -97,7 +97,7 @@ public class Gas extends class_2248 {
     }
 
     @Override
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world, class_2338 pos, class_2338 posFrom) {
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         List<class_2338> poses = new ArrayList<>();
         for (int x = -1; x < 2; x++) {
             for (int y = -1; y < 1; y++) {
@@ -115,10 +115,10 @@ public class Gas extends class_2248 {
             boolean isAir = FastBlockPlacement.getBlockInSectionArray(world, neighPos).method_26215();
             if (isAir) {
                 world.method_39279(pos, state.method_26204(), randomDelay());
-                return super.method_9559(state, direction, newState, world, pos, posFrom);
+                return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
             }
         }
-        return super.method_9559(state, direction, newState, world, pos, posFrom);
+        return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class GasDetonatedBlock extends class_2248 {
     }
 
     @Override
-    public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean notify) {
+    public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
         // Ticks are scheduled only on the server side.
         if (world.field_9236){
             return;

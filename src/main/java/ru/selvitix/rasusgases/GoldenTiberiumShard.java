@@ -24,7 +24,7 @@ public class GoldenTiberiumShard extends class_1792 {
     }
 
     @Override
-    public void method_7888(class_1799 item, class_1937 world, class_1297 entity, int slot, boolean selected) {
+    public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         // Server side only, and only for players who are neither in creative (method_7337) nor
         // spectating (method_7325).
         if (world.field_9236) {
@@ -41,6 +41,6 @@ public class GoldenTiberiumShard extends class_1792 {
         // fast explosion
         FastBlockPlacement.fastExplosion(world, entity.method_24515(), 7, 5f, class_2246.field_10124.method_9564());
         // slot counts within the shard's own list (main, armor or off hand), so the stack itself is emptied.
-        item.method_7939(0);
+        stack.method_7939(0);
     }
 }

@@ -281,14 +281,14 @@ public class RasusGases implements ModInitializer {
 	}
 
 	/**
-	 * enUSdiffLang is the display name given to the lang entry. Every projectile made here shares
+	 * englishName is the display name given to the lang entry. Every projectile made here shares
 	 * the settings from cannonProperties.
 	 */
-	private static <T extends AbstractBigCannonProjectile> EntityEntry<T> cannonProjectile(String id, class_1299.class_4049<T> factory, String enUSdiffLang) {
+	private static <T extends AbstractBigCannonProjectile> EntityEntry<T> cannonProjectile(String id, class_1299.class_4049<T> factory, String englishName) {
 		return REGISTRATE.entity(id, factory, class_1311.field_17715)
 			.properties(cannonProperties())
 			.renderer(() -> context -> new BigCannonProjectileRenderer(context))
-			.lang(enUSdiffLang)
+			.lang(englishName)
 			.register();
 	}
 

@@ -82,15 +82,15 @@ public class RavenbestosBlock extends class_2248 {
     public void spreadAndGrow(class_1937 world, class_2338 pos, class_2680 state, int amount){
         if(world.method_8608()) { return; }
         Random r = new Random();
-        int divided = r.nextInt(amount) + 1;
-        int floor = 0;
-        for(int x = 0; x < divided; x++){
+        int spreadCount = r.nextInt(amount) + 1;
+        int failures = 0;
+        for(int x = 0; x < spreadCount; x++){
             // failed attempts are retried, but at most 16 times in total
-            if(floor >= 16){ return; }
+            if(failures >= 16){ return; }
             // The x and z offsets run from -4 to 3, and y from -1 to 0.
             class_2338 randPos = pos.method_10069(r.nextInt(8) - 4, r.nextInt(2) - 1, r.nextInt(8) - 4);
-            class_2680 covereState = FastBlockPlacement.getBlockInSectionArray(world, randPos);
-            if(covereState.method_26164(class_3481.field_28622)){
+            class_2680 coveredState = FastBlockPlacement.getBlockInSectionArray(world, randPos);
+            if(coveredState.method_26164(class_3481.field_28622)){
                 // The tick fires 8 ticks later in method_9588, which generates RAVENBESTOS_SPREAD
                 // at randPos.
                 world.method_39279(randPos, this, 8);
@@ -100,9 +100,9 @@ public class RavenbestosBlock extends class_2248 {
             }
             else{
                 // Undoing the increment makes x count only successes, so with the cap the loop
-                // runs at most divided + 16 times.
+                // runs at most spreadCount + 16 times.
                 x--;
-                floor++;
+                failures++;
             }
         }
     }

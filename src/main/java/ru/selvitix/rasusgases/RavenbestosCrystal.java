@@ -31,11 +31,11 @@ public class RavenbestosCrystal extends class_2248 {
     public static class_2758 AGE = class_2741.field_12497;
 
     /**
-     * projectionAxis becomes the default AGE, so it has to be a value that AGE allows.
+     * age becomes the default AGE, so it has to be a value that AGE allows.
      */
-    public RavenbestosCrystal(class_4970.class_2251 settings, int projectionAxis) {
+    public RavenbestosCrystal(class_4970.class_2251 settings, int age) {
         super(settings);
-        this.method_9590(this.method_9564().method_11657(AGE, projectionAxis));
+        this.method_9590(this.method_9564().method_11657(AGE, age));
         // Every constructor rebuilds the shared static shapes with the same values. Each age
         // widens the box by one pixel per side and raises it by two: age 0 is 8 by 8 by 8 pixels,
         // age 3 is 14 by 14 by 14.
@@ -81,12 +81,12 @@ public class RavenbestosCrystal extends class_2248 {
         int age = state.method_11654(AGE);
         // The crystal grows whatever lies below it. Age 0 becomes CRYSTAL_1, age 1 becomes
         // CRYSTAL_2, and any higher age becomes CRYSTAL_3, each in its own default state.
-        class_2248 newState = switch(age){
+        class_2248 nextCrystal = switch(age){
             case 0: { yield RasusGases.RAVENBESTOS_CRYSTAL_1; }
             case 1: { yield RasusGases.RAVENBESTOS_CRYSTAL_2; }
             default: { yield RasusGases.RAVENBESTOS_CRYSTAL_3; }
         };
-        FastBlockPlacement.setBlockInSectionArray(world, pos, newState.method_9564());
+        FastBlockPlacement.setBlockInSectionArray(world, pos, nextCrystal.method_9564());
     }
 
     @Override
@@ -110,8 +110,8 @@ public class RavenbestosCrystal extends class_2248 {
         }
         // This explosion object is only passed to method_9586, which never reads it. The blast
         // itself comes from fastExplosion.
-        class_1927 xp = new class_1927((class_1937)world, null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 5);
-        this.method_9586((class_1937)world, pos, xp);
+        class_1927 explosion = new class_1927((class_1937)world, null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 5);
+        this.method_9586((class_1937)world, pos, explosion);
         return RasusGases.CLOR_BLOCK.method_9564();
     }
 

@@ -158,11 +158,11 @@ private void explode() {
             class_2680 state = FastBlockPlacement.getBlockInSectionArray(world, posTo);
             // Cost per neighbour: 0 if it already holds ExplosiveGas, 1 if method_26215 is true,
             // otherwise the walk cannot enter it.
-            int tempLevel = state.method_26204() instanceof ExplosiveGas ? 0 : (state.method_26215() ? 1 : -1);
-            boolean notPass = tempLevel < 0;
+            int cost = state.method_26204() instanceof ExplosiveGas ? 0 : (state.method_26215() ? 1 : -1);
+            boolean notPass = cost < 0;
 
             if (!notPass) {
-                level -= tempLevel;
+                level -= cost;
 
                 if (level > 0) {
                     // Returns on the first neighbour that leaves level above zero, so this is a

@@ -46,7 +46,7 @@ public class ExplosiveGasBombRenderer extends class_897<ExplosiveGasBombEntity> 
     }
 
     @Override
-    public class_2960 method_3931(ExplosiveGasBombEntity tntEntity) {
+    public class_2960 method_3931(ExplosiveGasBombEntity entity) {
         return class_1059.field_5275;
     }
 }

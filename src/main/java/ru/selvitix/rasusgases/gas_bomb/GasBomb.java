@@ -37,7 +37,7 @@ public class GasBomb extends class_2248 {
             if (world.method_8479(pos)) {
                 // Spawns the entity before removing the block; neither happens unless
                 // world.method_8479(pos) holds.
-                primeTnt(world, pos);
+                primeBomb(world, pos);
                 world.method_8650(pos, false);
             }
         }
@@ -51,7 +51,7 @@ public class GasBomb extends class_2248 {
         if (item != class_1802.field_8884 && item != class_1802.field_8814) {
             return super.method_9534(state, world, pos, player, hand, hit);
         } else {
-            primeTnt(world, pos, player);
+            primeBomb(world, pos, player);
             world.method_8652(pos, class_2246.field_10124.method_9564(), 11);
             // No cost when player.method_7337() is true. Otherwise field_8884 takes one damage
             // point and the other item is reduced by one.
@@ -72,11 +72,11 @@ public class GasBomb extends class_2248 {
     /**
      * Entry point for callers without an igniter; passes a null causing entity.
      */
-    public static void primeTnt(class_1937 world, class_2338 pos) {
-        primeTnt(world, pos, null);
+    public static void primeBomb(class_1937 world, class_2338 pos) {
+        primeBomb(world, pos, null);
     }
 
-    private static void primeTnt(class_1937 world, class_2338 pos, @Nullable class_1309 igniter) {
+    private static void primeBomb(class_1937 world, class_2338 pos, @Nullable class_1309 igniter) {
         if (!world.field_9236) {
             // Entity sits at x+0.5, y, z+0.5, centred on the block's bottom face. Nothing spawns
             // while world.field_9236 is true.
@@ -89,7 +89,7 @@ public class GasBomb extends class_2248 {
 
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
         if (world.method_8479(pos)) {
-            primeTnt(world, pos);
+            primeBomb(world, pos);
             world.method_8650(pos, false);
         }
 

@@ -152,11 +152,11 @@ private void explode() {
             class_2680 state = FastBlockPlacement.getBlockInSectionArray(world, posTo);
             // Cost: 0 for a block that is already ClorGas, 1 when method_26215 is true, otherwise
             // the walk cannot go there.
-            int tempLevel = state.method_26204() instanceof ClorGas ? 0 : (state.method_26215() ? 1 : -1);
-            boolean notPass = tempLevel < 0;
+            int cost = state.method_26204() instanceof ClorGas ? 0 : (state.method_26215() ? 1 : -1);
+            boolean notPass = cost < 0;
 
             if (!notPass) {
-                level -= tempLevel;
+                level -= cost;
 
                 if (level > 0) {
                     // The first neighbour that leaves level positive ends the loop, so only one

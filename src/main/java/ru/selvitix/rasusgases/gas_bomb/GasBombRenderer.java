@@ -46,7 +46,7 @@ public class GasBombRenderer extends class_897<GasBombEntity> {
     }
 
     @Override
-    public class_2960 method_3931(GasBombEntity tntEntity) {
+    public class_2960 method_3931(GasBombEntity entity) {
         return class_1059.field_5275;
     }
 }

@@ -94,7 +94,7 @@ public class ExplosiveGasPotion extends class_1792 {
     }
 
     @Override
-    public boolean method_7886(class_1799 item) {
+    public boolean method_7886(class_1799 stack) {
         return false;
     }
 

@@ -90,7 +90,7 @@ public class GasPotion extends class_1792 {
     }
 
     @Override
-    public boolean method_7886(class_1799 item) {
+    public boolean method_7886(class_1799 stack) {
         // This returns a fixed false for every stack.
         return false;
     }
