@@ -8,7 +8,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2960;
 
 public class Packets {
-    public static class_2960 GAS_MASK_PUT_ON_ID = new class_2960("rasusgases", "gas_mask_put_on");
+    public static class_2960 GAS_MASK_PUT_ON_ID = new class_2960(RasusGases.MOD_ID, "gas_mask_put_on");
 
     public static void registerReceivers() {
         // swaps the main hand item with the item in the head slot

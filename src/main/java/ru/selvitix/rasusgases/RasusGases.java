@@ -174,7 +174,7 @@ public class RasusGases implements ModInitializer {
 		TIBERIUM_SHARD = new TiberiumShard(new FabricItemSettings().group(RG_GROUP));
 
 		// The light lambda ignores state and gives 10 for every state.
-		RAVENBESTOS_BLOCK = new RavenbestosBlock(class_4970.class_2251.method_9637(class_3614.field_22223).method_36557(50.0f).method_36558(1.0f).method_23351(0.2f).method_9626(class_2498.field_22154).method_9631(state -> { return 10; }));
+		RAVENBESTOS_BLOCK = new RavenbestosBlock(class_4970.class_2251.method_9637(class_3614.field_22223).method_36557(50.0f).method_36558(1.0f).method_23351(0.2f).method_9626(class_2498.field_22154).method_9631(state -> 10));
 
 		// The four crystals share the same settings and differ only in the stage index 0 to 3,
 		// which the vegetation weights below rely on.
@@ -250,7 +250,7 @@ public class RasusGases implements ModInitializer {
 		DEAD_SOIL = class_2378.method_10230(class_2378.field_11146, new class_2960(MOD_ID, "dead_soil"), DEAD_SOIL);
 		DEAD_SOIL_ITEM = class_2378.method_10230(class_2378.field_11142, new class_2960(MOD_ID, "dead_soil"), DEAD_SOIL_ITEM);
 
-		VACUUM_PEARL = class_2378.method_10230(class_2378.field_11142, new class_2960("rasusgases", "vacuum_pearl"), VACUUM_PEARL);
+		VACUUM_PEARL = class_2378.method_10230(class_2378.field_11142, new class_2960(MOD_ID, "vacuum_pearl"), VACUUM_PEARL);
 
 		EXPLOSIVE_GAS_BLOCK = class_2378.method_10230(class_2378.field_11146, new class_2960(MOD_ID, "explosive_gas_block"), EXPLOSIVE_GAS_BLOCK);
 		DETONATED_GAS = class_2378.method_10230(class_2378.field_11146, new class_2960(MOD_ID, "detonated_gas"), DETONATED_GAS);
@@ -271,8 +271,8 @@ public class RasusGases implements ModInitializer {
 		FuelRegistry.INSTANCE.add(TIBERIUM_SHARD, 1800);
 
 		// The key "tiberium_disk" here and on the next line must match, or the biome modification
-		// points at nothing. The namespace literal equals MOD_ID and must stay equal.
-		class_2378.method_10230(class_5458.field_35761, new class_2960("rasusgases", "tiberium_disk"), TiberiumFeatures.TIBERIUM_DISK_PLACED);
+		// points at nothing.
+		class_2378.method_10230(class_5458.field_35761, new class_2960(MOD_ID, "tiberium_disk"), TiberiumFeatures.TIBERIUM_DISK_PLACED);
 		BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13178, class_5321.method_29179(class_2378.field_35758, new class_2960(MOD_ID, "tiberium_disk")));
 
 		// This runs last so every REGISTRATE entry built in the static block is registered
