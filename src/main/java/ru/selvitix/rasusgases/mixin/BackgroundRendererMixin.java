@@ -4,7 +4,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.class_310;
 import net.minecraft.class_4184;
-import net.minecraft.class_638;
 import net.minecraft.class_758;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -28,7 +27,7 @@ public abstract class BackgroundRendererMixin {
     @Inject(at = @At("TAIL"), method = "applyFog", cancellable = true)
     private static void applyFog (class_4184 camera, class_758.class_4596 fogType, float viewDistance, boolean thickFog, CallbackInfo ci) {
         final var player = class_310.method_1551().field_1724;
-        final var world = (class_638)player.method_5770();
+        final var world = player.method_5770();
 
         // This samples the block at the player's block position, shifted up by a height taken from
         // the player's own state.
