@@ -103,7 +103,7 @@ class StartTest {
         assertEquals(3, modifiers.size());
     }
 
-    /** J27 and the mixins: each is listed in the config, and each target the refmap names is declared by the stand-in host. */
+    /** The mixins: each is listed in the config, and each target the refmap names is declared by the stand-in host. */
     @Test
     void mixinTargetsAreListedAndMapped() throws Exception {
         JsonObject config = json("/rasusgases.mixins.json");
